@@ -27,7 +27,7 @@ public final class DisabledFullscreenAd extends SlideBanner {
 	}
 
 	@Override
-	public boolean show(Activity activity, ViewGroup root, AdController.AdRequestListener callback) {
+	public boolean show(Activity activity, ViewGroup root, AdListeners.AdRequestListener callback) {
 		return false;
 	}
 }
