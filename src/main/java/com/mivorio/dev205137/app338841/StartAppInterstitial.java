@@ -19,6 +19,14 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
 	private String adTag;
 
 	/**
+	 * Creates the ad and loads it; onReceiveAd then shows it.
+	 */
+	public StartAppInterstitial(Context context) {
+		startAppAd = new StartAppAd(context);
+		startAppAd.loadAd(this);
+	}
+
+	/**
 	 * Forwards the pause to the ad only when one exists.
 	 */
 	@Override
