@@ -59,7 +59,7 @@ public class HelpersTest {
 		BitmapSampler.maxTextureWidth = 512;
 		assertEquals(8, BitmapSampler.calculateInSampleSize(options, 1024, 1024));
 		BitmapSampler.maxTextureWidth = 2048;
-		BitmapSampler.maxTextureHeight = -1;
+		BitmapSampler.maxTextureHeight = 0;
 		assertEquals(4, BitmapSampler.calculateInSampleSize(options, 1024, 1024));
 	}
 
