@@ -23,9 +23,9 @@ public class SlidingPanel extends LinearLayout
 	{
 		super(context, attrs);
 
-		TypedArray ta = context.obtainStyledAttributes(attrs, StyleIds.SlidingPanelStyleable.SlidingPanel, 0, 0);
-		// Index 0 is the first attribute of the styleable array; without it the value stays 300.
-		duration = ta.getInt(0, 300);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
+		// Without the attribute the value stays 300.
+		duration = ta.getInt(R.styleable.SlidingPanel_duration, 300);
 		ta.recycle();
 
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
