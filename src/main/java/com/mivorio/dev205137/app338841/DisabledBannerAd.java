@@ -27,7 +27,7 @@ public final class DisabledBannerAd extends SlideBanner {
 	}
 
 	@Override
-	public boolean show(Activity activity, ViewGroup root, AdListeners.AdRequestListener callback) {
+	public boolean show(Activity activity, ViewGroup root, SlideOut.Direction direction) {
 		return false;
 	}
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  */
 public final class EmptySlideBanner2 extends SlideBanner {
    @Override
-   public final boolean show(Activity activity, ViewGroup container, AdListeners.AdRequestListener direction) {
+   public final boolean show(Activity activity, ViewGroup container, SlideOut.Direction direction) {
        return false;
    }
 

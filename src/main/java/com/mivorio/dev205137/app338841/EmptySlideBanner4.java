@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  */
 public final class EmptySlideBanner4 extends SlideBanner {
    @Override
-   public final boolean show(Activity activity, ViewGroup container, AdListeners.AdRequestListener direction) {
+   public final boolean show(Activity activity, ViewGroup container, SlideOut.Direction direction) {
        return false;
    }
 

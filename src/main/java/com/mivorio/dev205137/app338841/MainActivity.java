@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 		AdNetworkManager.initStartApp(this);
 		SlideBanner banner = new AdNetworkManager().selectAd();
 		if (banner != null)
-			banner.show(this, (ViewGroup) findViewById(R.id.banner_container), AdListeners.AdRequestListener.DOWN);
+			banner.show(this, (ViewGroup) findViewById(R.id.banner_container), SlideOut.Direction.DOWN);
 
 		ListView list = (ListView) findViewById(R.id.youtube_list);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,

@@ -18,7 +18,7 @@ public abstract class SlideBanner{
      * Returns false only for a null activity or container, or when no view is created. Otherwise
      * it attaches the view and returns true, even without a slide-out.
      */
-    public boolean show(Activity activity, ViewGroup container, AdListeners.AdRequestListener direction){
+    public boolean show(Activity activity, ViewGroup container, SlideOut.Direction direction){
 
         if (activity == null || container == null)
             return false;
@@ -34,7 +34,7 @@ public abstract class SlideBanner{
             case DOWN:
                 // If the activity check fails, the banner stays attached with no slide-out
                 // scheduled.
-                if (!AdListeners.ActivityChecker.isAllowed(activity))
+                if (!SlideOut.ActivityChecker.isAllowed(activity))
                     break;
 
                 // A no-argument Handler uses the calling thread's Looper, so show() must run on a
@@ -55,7 +55,7 @@ public abstract class SlideBanner{
                 return true;
 
             case UP:
-                if (!AdListeners.ActivityChecker.isAllowed(activity))
+                if (!SlideOut.ActivityChecker.isAllowed(activity))
                     break;
 
                 handler = new Handler();

@@ -75,11 +75,11 @@ public class MainActivityTest {
 
 	@Test
 	public void bannerSlidesDownOrUp() {
-		assertTrue(translationAfterSlide(AdListeners.AdRequestListener.DOWN) > 0);
-		assertTrue(translationAfterSlide(AdListeners.AdRequestListener.UP) < 0);
+		assertTrue(translationAfterSlide(SlideOut.Direction.DOWN) > 0);
+		assertTrue(translationAfterSlide(SlideOut.Direction.UP) < 0);
 	}
 
-	private float translationAfterSlide(AdListeners.AdRequestListener direction) {
+	private float translationAfterSlide(SlideOut.Direction direction) {
 		FrameLayout container = new FrameLayout(activity);
 		assertTrue(new StartAppBannerAd("a", "b").show(activity, container, direction));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
@@ -100,19 +100,19 @@ public class MainActivityTest {
 		SlideBanner[] inert = { new DisabledBannerAd(), new DisabledFullscreenAd(), new LeadBoltAd(),
 				new EmptySlideBanner(), new EmptySlideBanner2(), new EmptySlideBanner3(), new EmptySlideBanner4() };
 		for (SlideBanner banner : inert)
-			assertFalse(banner.show(activity, container, AdListeners.AdRequestListener.DOWN));
+			assertFalse(banner.show(activity, container, SlideOut.Direction.DOWN));
 		assertEquals(0, container.getChildCount());
 
 		StartAppBannerAd startApp = new StartAppBannerAd("a", "b");
-		assertFalse(startApp.show(null, container, AdListeners.AdRequestListener.DOWN));
-		assertFalse(startApp.show(activity, null, AdListeners.AdRequestListener.DOWN));
+		assertFalse(startApp.show(null, container, SlideOut.Direction.DOWN));
+		assertFalse(startApp.show(activity, null, SlideOut.Direction.DOWN));
 	}
 
 	@Test
 	public void finishingActivityKeepsItsBanner() {
 		FrameLayout container = new FrameLayout(activity);
 		activity.finish();
-		assertTrue(new StartAppBannerAd("a", "b").show(activity, container, AdListeners.AdRequestListener.DOWN));
+		assertTrue(new StartAppBannerAd("a", "b").show(activity, container, SlideOut.Direction.DOWN));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
 		assertTrue(shadowOf(container.getChildAt(0)).getAnimations().isEmpty());
 	}

@@ -2,9 +2,9 @@ package com.mivorio.dev205137.app338841;
 
 import android.app.Activity;
 
-final class AdListeners {
+final class SlideOut {
 	/** The direction in which a banner slides out. */
-	enum AdRequestListener {
+	enum Direction {
 		DOWN, UP
 	}
 
