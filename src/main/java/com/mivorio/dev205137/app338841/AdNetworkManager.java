@@ -12,9 +12,9 @@ import java.util.Random;
  */
 public final class AdNetworkManager implements AdNetworkListener {
 	private static AdMobAd adMobInterstitial;
-	private static EmptySlideBanner3 millennialAd;
-	private static EmptySlideBanner4 mobPartnerAd;
-	private static EmptySlideBanner2 staticAd;
+	private static MillennialMediaAd millennialAd;
+	private static MobPartnerAd mobPartnerAd;
+	private static StaticAd staticAd;
 	private static LeadBoltAd leadBoltAd;
 	private static AdZerkAd adZerkAd;
 	private static AdIQuityAd adIQuityAd;
@@ -190,13 +190,13 @@ public final class AdNetworkManager implements AdNetworkListener {
 			AdMobAd ad = adMobInterstitial;
 		}
 		if (millennialAd != null) {
-			EmptySlideBanner3 ad = millennialAd;
+			MillennialMediaAd ad = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlideBanner4 ad = mobPartnerAd;
+			MobPartnerAd ad = mobPartnerAd;
 		}
 		if (staticAd != null) {
-			EmptySlideBanner2 ad = staticAd;
+			StaticAd ad = staticAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltAd ad = leadBoltAd;
@@ -226,13 +226,13 @@ public final class AdNetworkManager implements AdNetworkListener {
 			AdMobAd ad = adMobInterstitial;
 		}
 		if (millennialAd != null) {
-			EmptySlideBanner3 ad = millennialAd;
+			MillennialMediaAd ad = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlideBanner4 ad = mobPartnerAd;
+			MobPartnerAd ad = mobPartnerAd;
 		}
 		if (staticAd != null) {
-			EmptySlideBanner2 ad = staticAd;
+			StaticAd ad = staticAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltAd ad = leadBoltAd;
@@ -262,13 +262,13 @@ public final class AdNetworkManager implements AdNetworkListener {
 			AdMobAd ad = adMobInterstitial;
 		}
 		if (millennialAd != null) {
-			EmptySlideBanner3 ad = millennialAd;
+			MillennialMediaAd ad = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlideBanner4 ad = mobPartnerAd;
+			MobPartnerAd ad = mobPartnerAd;
 		}
 		if (staticAd != null) {
-			EmptySlideBanner2 ad = staticAd;
+			StaticAd ad = staticAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltAd ad = leadBoltAd;
@@ -298,13 +298,13 @@ public final class AdNetworkManager implements AdNetworkListener {
 			AdMobAd ad = adMobInterstitial;
 		}
 		if (millennialAd != null) {
-			EmptySlideBanner3 ad = millennialAd;
+			MillennialMediaAd ad = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlideBanner4 ad = mobPartnerAd;
+			MobPartnerAd ad = mobPartnerAd;
 		}
 		if (staticAd != null) {
-			EmptySlideBanner2 ad = staticAd;
+			StaticAd ad = staticAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltAd ad = leadBoltAd;

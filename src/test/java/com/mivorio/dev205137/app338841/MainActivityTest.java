@@ -98,7 +98,7 @@ public class MainActivityTest {
 	public void inertBannersAndMissingTargetsShowNothing() {
 		FrameLayout container = new FrameLayout(activity);
 		SlideBanner[] inert = { new DisabledBannerAd(), new DisabledFullscreenAd(), new LeadBoltAd(),
-				new EmptySlideBanner(), new EmptySlideBanner2(), new EmptySlideBanner3(), new EmptySlideBanner4() };
+				new EmptySlideBanner(), new StaticAd(), new MillennialMediaAd(), new MobPartnerAd() };
 		for (SlideBanner banner : inert)
 			assertFalse(banner.show(activity, container, SlideOut.Direction.DOWN));
 		assertEquals(0, container.getChildCount());

@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Inert banner: show() and createView() are overridden to return false and null, so nothing is
- * ever displayed.
+ * Inert banner: all overrides return false, null or 0, so show() never adds a view.
  */
-public final class EmptySlideBanner2 extends SlideBanner {
+public final class MillennialMediaAd extends SlideBanner {
    @Override
    public final boolean show(Activity activity, ViewGroup container, SlideOut.Direction direction) {
        return false;

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Inert banner: all overrides return false, null or 0, so show() never adds a view.
+ * Inert banner: show() always returns false and createView() returns null, so nothing is inflated.
  */
-public final class EmptySlideBanner3 extends SlideBanner {
+public final class MobPartnerAd extends SlideBanner {
    @Override
    public final boolean show(Activity activity, ViewGroup container, SlideOut.Direction direction) {
        return false;

@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Inert banner: show() always returns false and createView() returns null, so nothing is inflated.
+ * Inert banner: show() and createView() are overridden to return false and null, so nothing is
+ * ever displayed.
  */
-public final class EmptySlideBanner4 extends SlideBanner {
+public final class StaticAd extends SlideBanner {
    @Override
    public final boolean show(Activity activity, ViewGroup container, SlideOut.Direction direction) {
        return false;
