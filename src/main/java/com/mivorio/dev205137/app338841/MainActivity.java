@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -20,9 +19,9 @@ public class MainActivity extends Activity {
 		AdNetworkManager.initStartApp(this);
 		SlideBanner banner = new AdNetworkManager().selectAd();
 		if (banner != null)
-			banner.show(this, (ViewGroup) findViewById(R.id.banner_container), SlideOut.Direction.DOWN);
+			banner.show(this, findViewById(R.id.banner_container), SlideOut.Direction.DOWN);
 
-		ListView list = (ListView) findViewById(R.id.youtube_list);
+		ListView list = findViewById(R.id.youtube_list);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.youtube_items)));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,7 +36,7 @@ public final class StartAppBannerAd extends SlideBanner {
 	@Override
 	protected boolean setupView(View v) {
 		if (v == null) return false;
-		banner = (Banner) v.findViewById(R.id.startAppBanner);
+		banner = v.findViewById(R.id.startAppBanner);
 		if (banner == null) return false;
 		banner.showBanner();
 		return true;
