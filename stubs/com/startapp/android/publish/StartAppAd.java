@@ -21,7 +21,6 @@ public class StartAppAd extends Ad {
 				if (StartAppSDK.initialized) {
 					listener.onReceiveAd(StartAppAd.this);
 				} else {
-					errorMessage = "StartAppSDK.init was not called";
 					listener.onFailedToReceiveAd(StartAppAd.this);
 				}
 			}

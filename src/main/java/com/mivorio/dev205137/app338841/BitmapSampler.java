@@ -10,8 +10,6 @@ public final class BitmapSampler {
         // Sizes of zero or below fall back to 1024.
         int maxTextureWidth  = BitmapSampler.maxTextureWidth  > 0 ? BitmapSampler.maxTextureWidth  : 1024;
         int maxTextureHeight = BitmapSampler.maxTextureHeight > 0 ? BitmapSampler.maxTextureHeight : 1024;
-        String debugText = "requested max: 1024 x 1024" + "\r\n"
-                         + "max texture size: " + maxTextureWidth + " x " + maxTextureHeight;
 
         // Only a texture limit smaller than 1024 lowers the requested bounds.
         if (1024 > maxTextureWidth)
@@ -19,8 +17,6 @@ public final class BitmapSampler {
 
         if (1024 > maxTextureHeight)
             reqHeight = maxTextureHeight;
-
-        debugText = "image is: " + width + " x " + height;
 
         // Doubles the sample size until the image fits the requested bounds.
         int inSampleSize = 1;

@@ -29,7 +29,6 @@ public class SlidingPanel extends LinearLayout
 		ta.recycle();
 
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		String message = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
 	Animation.AnimationListener animationListener = new Animation.AnimationListener()

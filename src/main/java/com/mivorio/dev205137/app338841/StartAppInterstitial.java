@@ -31,7 +31,6 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
 	 */
 	@Override
 	protected void onActivity(Activity activity) {
-		String message = "onActivityPaused: " + activity;
 		if (startAppAd != null) startAppAd.onPause();
 	}
 
@@ -48,14 +47,12 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
 
 	@Override
 	public void onReceiveAd(Ad ad) {
-		String message = "onReceiveAd: " + ad;
 		if (startAppAd != null) startAppAd.showAd();
 		verifyAdTag();
 	}
 
 	@Override
 	public void onFailedToReceiveAd(Ad ad) {
-		String message = "onFailedToReceiveAd: " + ad.getErrorMessage();
 		verifyAdTag();
 	}
 
