@@ -7,7 +7,7 @@ public abstract class ActivityHook {
     /**
      * No-op default; subclasses override it only when they act on the activity.
      */
-    protected void onActivity(Activity activity) {
+    protected void onActivityPaused(Activity activity) {
 
     }
 }

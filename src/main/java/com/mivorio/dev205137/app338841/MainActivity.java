@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		interstitial.onActivity(this);
+		interstitial.onActivityPaused(this);
 	}
 
 	/** Creates the item's class by its name relative to this package and runs its intent. */

@@ -30,7 +30,7 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
 	 * Forwards the pause to the ad only when one exists.
 	 */
 	@Override
-	protected void onActivity(Activity activity) {
+	protected void onActivityPaused(Activity activity) {
 		if (startAppAd != null) startAppAd.onPause();
 	}
 
