@@ -29,8 +29,8 @@ final class LauncherIntents {
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					return intent;
 				}
-			} catch (ClassNotFoundException ignored) {
-				ignored.printStackTrace();
+			} catch (ClassNotFoundException e) {
+				e.printStackTrace();
 			}
 		}
 
