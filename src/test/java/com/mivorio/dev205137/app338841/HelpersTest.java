@@ -76,7 +76,7 @@ public class HelpersTest {
 
 	@Test
 	public void slidingPanelReadsItsDurationAndFade() throws Exception {
-		SlidingPanel inLayout = (SlidingPanel) LayoutInflater.from(app).inflate(R.layout.main, null)
+		SlidingPanel inLayout = LayoutInflater.from(app).inflate(R.layout.main, null)
 				.findViewById(R.id.sliding_panel);
 		assertEquals(500, field(inLayout, "duration"));
 		assertEquals(300, ((Animation) field(inLayout, "animation")).getDuration());
